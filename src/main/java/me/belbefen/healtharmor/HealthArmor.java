@@ -66,7 +66,7 @@ public class HealthArmor extends JavaPlugin implements Listener
    {
       if ( !( event.getEntity() instanceof LivingEntity ) )
          return;
-      adjustColors( (LivingEntity)event.getEntity() );
+      adjustColors( (LivingEntity)event.getEntity(), -event.getFinalDamage() );
    }
 
    @EventHandler( priority = EventPriority.MONITOR, ignoreCancelled = true )
@@ -115,11 +115,6 @@ public class HealthArmor extends JavaPlugin implements Listener
       return false;
    }
 
-   private void adjustColors( LivingEntity e )
-   {
-      adjustColors( e, 0 );
-   }
-
    private void adjustColors( LivingEntity e, double offset )
    {
       EntityEquipment equip = e.getEquipment();
@@ -150,11 +145,14 @@ public class HealthArmor extends JavaPlugin implements Listener
    // Fades from green at full health through yellow to red at no health.
    private Color getColor( LivingEntity e, double offset )
    {
-      // The offset adds a pending heal, because the heal event fires before health changes. The
-      // cap at 1 keeps a heal that overshoots max health from pushing red below zero.
+      // The offset adds a pending heal or subtracts pending damage, because both events fire before
+      // health changes. The cap at 1 keeps a heal that overshoots max health from pushing red below
+      // zero, and the floor at 0 keeps a killing blow from pushing green below zero.
       double percent = ( e.getHealth() + offset ) / e.getMaxHealth();
       if ( percent > 1 )
          percent = 1;
+      if ( percent < 0 )
+         percent = 0;
       // Red stays full below half health and green stays full above it. For example, 0.75 gives
       // red 127 and green 255, and 0.25 gives red 255 and green 127.
       int red = percent < 0.5 ? 255 : (int)( 255 * ( 1 - ( 2 * percent - 1 ) ) );
