@@ -145,9 +145,8 @@ public class HealthArmor extends JavaPlugin implements Listener
    // Fades from green at full health through yellow to red at no health.
    private Color getColor( LivingEntity e, double offset )
    {
-      // The offset adds a pending heal or subtracts pending damage, because both events fire before
-      // health changes. The cap at 1 keeps a heal that overshoots max health from pushing red below
-      // zero, and the floor at 0 keeps a killing blow from pushing green below zero.
+      // The offset adds a pending heal or damage, because both events fire before health changes.
+      // The cap at 1 and floor at 0 keep an overshooting heal or killing blow within the colors.
       double percent = ( e.getHealth() + offset ) / e.getMaxHealth();
       if ( percent > 1 )
          percent = 1;
