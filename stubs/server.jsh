@@ -1,7 +1,7 @@
-// Stand-in for the Bukkit server: enables HealthArmor and gives player p leather armor. Type:
+// Bukkit server stand-in: enables HealthArmor, gives player p leather armor. Type:
 // plugin.onCommand( p, new Command(), "healtharmor", new String[0] )
 // p.getEquipment().setArmorContents( new ItemStack[] { p.getItemInHand() } )
-// A server calls damage and heal events before it changes health (then p.setHealth( ... )):
+// A server calls damage and heal events before changing health (then p.setHealth( ... )):
 // Bukkit.getPluginManager().callEvent( new EntityDamageEvent( p, 10 ) )
 // Bukkit.getPluginManager().callEvent( new EntityRegainHealthEvent( p, 5 ) )
 // Bukkit.getPluginManager().callEvent( new InventoryClickEvent( p, p.getItemInHand() ) )

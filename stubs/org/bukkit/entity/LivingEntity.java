@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.inventory.EntityEquipment;
@@ -9,10 +9,7 @@ public class LivingEntity
    private double health = 20;
 
    public double getHealth() { return health; }
-
    public void setHealth( double health ) { this.health = health; }
-
    public double getMaxHealth() { return 20; }
-
    public EntityEquipment getEquipment() { return equipment; }
 }

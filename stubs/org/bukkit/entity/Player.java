@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
@@ -9,7 +9,6 @@ public class Player extends LivingEntity implements CommandSender
    private ItemStack itemInHand;
 
    public ItemStack getItemInHand() { return itemInHand; }
-
    public void setItemInHand( ItemStack item ) { itemInHand = item; }
 
    @Override

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 public class EntityEquipment
@@ -6,6 +6,5 @@ public class EntityEquipment
    private ItemStack[] armor = new ItemStack[4];
 
    public ItemStack[] getArmorContents() { return armor; }
-
    public void setArmorContents( ItemStack[] armor ) { this.armor = armor; }
 }

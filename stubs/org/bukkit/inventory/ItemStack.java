@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 import org.bukkit.inventory.meta.ItemMeta;
@@ -8,8 +8,6 @@ public class ItemStack
    private ItemMeta meta;
 
    public ItemStack( ItemMeta meta ) { this.meta = meta; }
-
    public ItemMeta getItemMeta() { return meta; }
-
    public void setItemMeta( ItemMeta meta ) { this.meta = meta; }
 }

@@ -1,9 +1,9 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -11,19 +11,15 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager
 {
-   private final Map<Method, Listener> handlers = new HashMap<>();
+   private final List<Listener> listeners = new ArrayList<>();
 
-   public void registerEvents( Listener listener, JavaPlugin plugin )
-   {
-      for ( Method m : listener.getClass().getMethods() )
-         if ( m.isAnnotationPresent( EventHandler.class ) )
-            handlers.put( m, listener );
-   }
+   public void registerEvents( Listener listener, JavaPlugin plugin ) { listeners.add( listener ); }
 
    public void callEvent( Object event ) throws Exception
    {
-      for ( Map.Entry<Method, Listener> h : handlers.entrySet() )
-         if ( h.getKey().getParameterTypes()[0].isInstance( event ) )
-            h.getKey().invoke( h.getValue(), event );
+      for ( Listener l : listeners )
+         for ( Method m : l.getClass().getMethods() )
+            if ( m.isAnnotationPresent( EventHandler.class ) && m.getParameterTypes()[0].isInstance( event ) )
+               m.invoke( l, event );
    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -16,8 +16,6 @@ public class InventoryClickEvent
    }
 
    public Player getWhoClicked() { return whoClicked; }
-
    public ItemStack getCurrentItem() { return currentItem; }
-
    public void setCurrentItem( ItemStack item ) { currentItem = item; }
 }

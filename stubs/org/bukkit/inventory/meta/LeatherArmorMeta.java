@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.inventory.meta;
 
 import org.bukkit.Color;
@@ -8,6 +8,5 @@ public class LeatherArmorMeta extends ItemMeta
    private Color color;
 
    public Color getColor() { return color; }
-
    public void setColor( Color color ) { this.color = color; }
 }
